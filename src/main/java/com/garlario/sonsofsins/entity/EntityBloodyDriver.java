@@ -1,0 +1,121 @@
+package com.garlario.sonsofsins.entity;
+
+import com.garlario.sonsofsins.init.ModSounds;
+import com.garlario.sonsofsins.procedure.ProcedureUtil;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityPotion;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+/**
+ * Melee mob that hunts animals and players; its hurt and per-tick effects are delegated to
+ * ProcedureUtil.
+ */
+public class EntityBloodyDriver extends EntityMob {
+
+	// Create new entity
+	public EntityBloodyDriver(World worldIn) {
+		super(worldIn);
+		this.func_70105_a(0.6F, 0.6F);
+		this.field_70728_aV = 0;
+		this.field_70178_ae = false;
+	}	
+
+	// Initialize entity AI
+	protected void func_184651_r() {
+		// Runs first so any parent tasks stay registered alongside the ones added below. Lower
+		// priority numbers win; the chase speed 1.8 times the 0.3 base speed gives about 0.54.
+		super.func_184651_r();
+		// Add AI tasks
+        this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.8D, false));
+        this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 32.0F));
+        this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
+        // Animals are at target priority 1 and players at 2, so animal targeting outranks player
+        // targeting.
+        this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityAnimal.class, false));
+        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false));
+        // An empty class array excludes no entity types from retaliation.
+        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[]{}));
+    }
+	
+	// Set base variables of entity
+	protected void func_110147_ax() {
+		// Runs first so the values set below replace the parent's defaults instead of being
+		// overwritten by them.
+		super.func_110147_ax();
+		// Set max health
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		// Set movement speed
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+		// Set knockback resistance
+		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
+		// Set follow range
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(60);
+		// Set armor
+		if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
+		// Guarded so a missing armor attribute is skipped rather than throwing.
+		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
+		}
+	}
+	
+	// Set ambient sound
+	protected SoundEvent func_184639_G() {
+		return (ModSounds.BLOODY_DRIVER_AMBIENT);
+	}
+
+	// Set hurt sound
+	protected SoundEvent func_184601_bQ(DamageSource ds) {
+		return (ModSounds.BLOODY_DRIVER_HURT);
+	}
+
+	// Set death sound
+	protected SoundEvent func_184615_bR() {
+		return (ModSounds.BLOODY_DRIVER_DEATH);
+	}
+	
+	// What happens when entity is hurt
+	public boolean func_70097_a(DamageSource source, float amount) {
+		// Trigger the sin creature hurt effect
+		 ProcedureUtil.sinCreatureOnHurt(this);
+		// Immune to potions
+		if (source.func_76364_f() instanceof EntityPotion)
+			return false;
+		// Immune to drowning
+		if (source == DamageSource.field_76369_e)
+			return false;
+		// Immune to standing in fire
+		if (source == DamageSource.field_76372_a)
+			return false;
+		// Immune to falling blocks
+		if (source == DamageSource.field_82729_p)
+			return false;
+		// Immune to wither skulls
+		if ("witherSkull".equals(source.func_76355_l()))
+			return false;
+		// Only sources that pass every check above reach the parent; each early false skips all of
+		// the parent's damage handling. The hurt procedure runs before the checks, so it fires
+		// even for ignored damage. Wither skulls are matched by type name because their sources
+		// are built per hit and cannot be compared by identity.
+		return super.func_70097_a(source, amount);
+	}
+	 
+	// Action that happens every living update
+	public void func_70636_d() {
+		// The aura is applied only after the parent's update has finished for this tick.
+		super.func_70636_d();
+		// Apply the sin creature aura
+		ProcedureUtil.sinCreatureAuraTick(this);
+	}
+}
