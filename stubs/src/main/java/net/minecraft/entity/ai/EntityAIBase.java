@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, written from the mod's calls: a goal, kept but not run.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+}

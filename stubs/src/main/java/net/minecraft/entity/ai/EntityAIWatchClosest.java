@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2, written from the mod's calls: a goal, kept but not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase {
+
+    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watchTargetClass, float maxDistance) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2, written from the mod's calls.
+package net.minecraft.item;
+
+public class ItemHoe extends ItemTool {
+
+    public ItemHoe(Item.ToolMaterial material) {
+        super(material);
+    }
+}

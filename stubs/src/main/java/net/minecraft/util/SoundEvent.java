@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2, written from the mod's calls: a named sound.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+
+    private final ResourceLocation soundName;
+
+    public SoundEvent(ResourceLocation soundName) {
+        this.soundName = soundName;
+    }
+
+    public ResourceLocation getSoundName() {
+        return soundName;
+    }
+}
