@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
 
     /** Ticks between two ambient sounds. */
-    public static final int TALK_INTERVAL = 80;
+    private static final int TALK_INTERVAL = 80;
 
     public final EntityAITasks field_70714_bg = new EntityAITasks();
     public final EntityAITasks field_70715_bh = new EntityAITasks();
@@ -44,10 +44,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public PathNavigate getNavigator() {
         return navigator;
-    }
-
-    public EntityMoveHelper getMoveHelper() {
-        return field_70765_h;
     }
 
     public int getExperienceValue() {

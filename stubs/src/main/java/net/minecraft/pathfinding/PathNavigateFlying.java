@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2, written from the mod's calls: a flying mob's path finder.
+// Stand-in for Minecraft 1.12.2, written from the mod's calls: a flying mob's path finder; no
+// paths are found, so its settings change nothing.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.EntityLiving;
@@ -6,21 +7,16 @@ import net.minecraft.world.World;
 
 public class PathNavigateFlying extends PathNavigate {
 
-    private boolean canOpenDoors, canFloat, canEnterDoors;
-
     public PathNavigateFlying(EntityLiving entity, World worldIn) {
         super(entity, worldIn);
     }
 
     public void func_192879_a(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
     }
 
     public void func_192877_c(boolean canFloat) {
-        this.canFloat = canFloat;
     }
 
     public void func_192878_b(boolean canEnterDoors) {
-        this.canEnterDoors = canEnterDoors;
     }
 }

@@ -6,13 +6,9 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
-    private final boolean isBadEffect;
-    private final int liquidColor;
     private String name = "";
 
     protected Potion(boolean isBadEffect, int liquidColor) {
-        this.isBadEffect = isBadEffect;
-        this.liquidColor = liquidColor;
     }
 
     /** A vanilla effect under its name. */

@@ -20,10 +20,6 @@ public interface IForgeRegistryEntry<V> {
             return (T) this;
         }
 
-        public final T setRegistryName(String name) {
-            return setRegistryName(new ResourceLocation(name));
-        }
-
         public final T setRegistryName(String modID, String name) {
             return setRegistryName(new ResourceLocation(modID, name));
         }

@@ -69,10 +69,6 @@ public final class Loader {
         }
     }
 
-    public static Side getSide() {
-        return side;
-    }
-
     private static void construct(Class<?> mod, FMLPreInitializationEvent preInit) {
         try {
             Object instance = mod.getConstructor().newInstance();
