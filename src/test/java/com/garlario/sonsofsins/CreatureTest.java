@@ -29,6 +29,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
@@ -64,7 +65,7 @@ class CreatureTest extends SinsTest {
                 .collect(Collectors.joining(", "));
     }
 
-    private static double attribute(EntityLiving mob, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+    private static double attribute(EntityLiving mob, IAttribute attribute) {
         return mob.func_110148_a(attribute).getAttributeValue();
     }
 
