@@ -1,10 +1,13 @@
 package com.garlario.sonsofsins;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.garlario.sonsofsins.client.render.RenderGlowingCreature;
+import com.garlario.sonsofsins.entity.EntityCurse;
 import com.garlario.sonsofsins.init.ModCreativeTab;
 import com.garlario.sonsofsins.init.ModPotions;
 
@@ -120,6 +123,27 @@ class ClientTest extends SinsTest {
                 }
             }
         }
+    }
+
+    @Test
+    void glowPassPosesTheModelLikeTheBaseForAWalkingTurnedCreature() {
+        List<float[]> poses = new ArrayList<>();
+        ModelBase model = new ModelBase() {
+            @Override
+            public void func_78088_a(Entity entity, float swing, float swingAmount, float age, float headYaw, float pitch, float scale) {
+                poses.add(new float[] {swing, swingAmount, age, headYaw, pitch, scale});
+            }
+        };
+        EntityCurse curse = new EntityCurse(new World(true));
+        curse.field_184619_aG = 3.0F;
+        curse.field_70721_aZ = 0.5F;
+        curse.field_70761_aq = 90.0F;
+        curse.field_70759_as = 120.0F;
+        new RenderGlowingCreature<>(Minecraft.func_71410_x().getRenderManager(), model, 0.6F, "textures/curse.png",
+                "textures/curse_glowing.png").func_76986_a(curse, 0, 0, 0, 0, 0);
+        assertEquals(2, poses.size());
+        for (float[] pose : poses)
+            assertArrayEquals(new float[] {3.0F, 0.5F, 0.0F, 30.0F, 0.0F, 0.0625F}, pose);
     }
 
     @Test

@@ -9,7 +9,7 @@ import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.ai.EntityMoveHelper;
+import net.minecraft.entity.ai.EntityFlyHelper;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
@@ -34,7 +34,7 @@ public class EntityCurse extends EntityMob {
 		this.func_70105_a(0.6F, 1.8F);
 		this.field_70728_aV = 0;
 		// Set after super, so it replaces whatever move helper the parent installed.
-		this.field_70765_h = new EntityMoveHelper(this);
+		this.field_70765_h = new EntityFlyHelper(this);
 	}
 	
 	// Set path navigator

@@ -21,6 +21,8 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
 
     public float field_70759_as, field_70758_at, field_70761_aq;
+    // limbSwing and limbSwingAmount, the walk animation: the stand-in moves nothing, so only a caller sets them.
+    public float field_184619_aG, field_70721_aZ;
     private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<>();
     private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
     private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);

@@ -40,11 +40,13 @@ public class RenderGlowingCreature<T extends EntityLiving> extends RenderLiving<
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE);
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179109_b((float) x, (float) y, (float) z);
+        GlStateManager.func_179114_b(180.0F - entity.field_70761_aq, 0.0F, 1.0F, 0.0F);
         // With field_76989_e at 0.5 this gives 15/16 = 0.9375. At 0.25 it gives 0.46875.
         float scale = 15.0F / 16.0F * this.field_76989_e / 0.5F;
-        GlStateManager.func_179152_a(scale, scale, scale);
+        GlStateManager.func_179152_a(-scale, -scale, scale);
+        GlStateManager.func_179109_b(0.0F, -1.501F, 0.0F);
         
-        this.field_77045_g.func_78088_a(entity, 0.0F, 0.0F, entity.field_70173_aa, entity.field_70759_as, entity.field_70125_A, 0.0625F);
+        this.field_77045_g.func_78088_a(entity, entity.field_184619_aG, entity.field_70721_aZ, entity.field_70173_aa, entity.field_70759_as - entity.field_70761_aq, entity.field_70125_A, 0.0625F);
 
         GlStateManager.func_179132_a(true);
         GlStateManager.func_179084_k();

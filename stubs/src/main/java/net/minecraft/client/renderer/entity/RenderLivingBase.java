@@ -21,7 +21,9 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        // The model is posed with the walk animation and the head's yaw relative to the body's.
         bindEntityTexture(entity);
-        field_77045_g.func_78088_a(entity, 0.0F, 0.0F, entity.field_70173_aa, entity.field_70759_as, entity.field_70125_A, 0.0625F);
+        field_77045_g.func_78088_a(entity, entity.field_184619_aG, entity.field_70721_aZ, entity.field_70173_aa,
+                entity.field_70759_as - entity.field_70761_aq, entity.field_70125_A, 0.0625F);
     }
 }
