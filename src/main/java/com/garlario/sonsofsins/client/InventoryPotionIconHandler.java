@@ -100,12 +100,12 @@ public class InventoryPotionIconHandler {
     // Tries the SRG name first, then the development name
     private static Integer readIntField(Object target, String mcpName, String srgName) {
         try {
-            return (Integer) ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, (GuiContainer) target, srgName);
+            return ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, (GuiContainer) target, srgName);
         } catch (Throwable ignored) {
         }
 
         try {
-            return (Integer) ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, (GuiContainer) target, mcpName);
+            return ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, (GuiContainer) target, mcpName);
         } catch (Throwable ignored) {
         }
 

@@ -50,7 +50,7 @@ public class EntityWalkingBed extends EntityMob {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 300);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
         this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(80);

@@ -13,7 +13,6 @@ public class PotionGreed extends Potion {
     public PotionGreed() {
         super(true, 0xC9A227);
 
-        // Always true, so the effect body runs on every tick the effect is active.
         func_76399_b(0, 2);
     }
 
@@ -21,6 +20,7 @@ public class PotionGreed extends Potion {
         return "effect.greed";
     }
 
+    // Always true, so the effect body runs on every tick the effect is active.
     public boolean func_76397_a(int duration, int amplifier) {
         return true;
     }
@@ -58,8 +58,7 @@ public class PotionGreed extends Potion {
                     entity.field_70161_v,
                     6,
                     0.3, 0.3, 0.3,
-                    0.01,
-                    new int[0]
+                    0.01
             );
         }
     }

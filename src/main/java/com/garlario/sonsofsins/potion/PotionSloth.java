@@ -43,6 +43,6 @@ public class PotionSloth extends Potion {
                     entity.field_70165_t,
                     entity.field_70163_u + 1.9,
                     entity.field_70161_v,
-                    1, 0.25, 0.1, 0.25, 0.0, new int[0]);
+                    1, 0.25, 0.1, 0.25, 0.0);
     }
 }
