@@ -187,8 +187,10 @@ class CreatureTest extends SinsTest {
         WorldServer world = openWorld();
         EntityCurse curse = spawn(world, new EntityCurse(world), 0, 64, 0);
         assertTrue(curse.getNavigator() instanceof PathNavigateFlying);
+        assertEquals(0.3, curse.func_110148_a(SharedMonsterAttributes.field_193334_e).getAttributeValue());
         world.tick();
-        assertTrue(curse.hasNoGravity());
+        curse.func_189654_d(false);
+        assertTrue(curse.func_189652_ae());
 
         EntityLightningBolt bolt = spawn(world, new EntityLightningBolt(world, -4, 64, 0, false), -4, 64, 0);
         for (int hit = 0; hit < 100; hit++)

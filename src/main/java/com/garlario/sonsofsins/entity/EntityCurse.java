@@ -75,6 +75,8 @@ public class EntityCurse extends EntityMob {
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200.0D);
 		// Set movement speed
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+		// Set flying speed
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3D);
 		// Set knockback resistance
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
 		// Set follow range
@@ -143,6 +145,11 @@ public class EntityCurse extends EntityMob {
 		this.func_189654_d(true);
 		// Apply the sin creature aura
 		ProcedureUtil.sinCreatureAuraTick(this);
+	}
+	
+	// Never falls, though the fly helper turns gravity back on whenever it has no target
+	public boolean func_189652_ae() {
+		return true;
 	}
 	
 	// What happens when entity collides with player

@@ -90,7 +90,7 @@ public abstract class Entity {
         this.noGravity = noGravity;
     }
 
-    public boolean hasNoGravity() {
+    public boolean func_189652_ae() {
         return noGravity;
     }
 

@@ -8,6 +8,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -23,7 +24,7 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70759_as, field_70758_at, field_70761_aq;
     // limbSwing and limbSwingAmount, the walk animation: the stand-in moves nothing, so only a caller sets them.
     public float field_184619_aG, field_70721_aZ;
-    private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<>();
+    private final AbstractAttributeMap attributes = new AbstractAttributeMap();
     private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
     private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
     private float health;
@@ -42,11 +43,15 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     protected void registerAttribute(IAttribute attribute) {
-        attributes.put(attribute, new IAttributeInstance(attribute));
+        attributes.func_111150_b(attribute);
+    }
+
+    public AbstractAttributeMap func_110140_aT() {
+        return attributes;
     }
 
     public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return attributes.get(attribute);
+        return attributes.getAttributeInstance(attribute);
     }
 
     public float func_110143_aJ() {

@@ -11,4 +11,5 @@ public class SharedMonsterAttributes {
     public static final IAttribute field_111263_d = new IAttribute("generic.movementSpeed", 0.7);
     public static final IAttribute field_111264_e = new IAttribute("generic.attackDamage", 2.0);
     public static final IAttribute field_188791_g = new IAttribute("generic.armor", 0.0);
+    public static final IAttribute field_193334_e = new IAttribute("generic.flyingSpeed", 0.4);
 }
